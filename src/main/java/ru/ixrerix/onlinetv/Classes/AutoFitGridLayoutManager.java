@@ -12,7 +12,7 @@ public class AutoFitGridLayoutManager
 
     public AutoFitGridLayoutManager(Context context, int columnWidth)
     {
-        // Starts with one span; the real count is set on the first pass through c().
+        // Starts with one span; the real count is set on the first pass through onLayoutChildren().
         super(context, 1);
         setColumnWidth(columnWidth);
     }
@@ -30,18 +30,18 @@ public class AutoFitGridLayoutManager
     }
 
     @Override
-    public void c(RecyclerView.o recycler, RecyclerView.s state)
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state)
     {
         // Update span count if needed
         if (needsUpdate && columnWidth > 0) {
             //Количество колонок
-            int spanCount = Math.max(1, (g() == 1 ? y() - C() - A()
-                    : z() - B() - D()) / columnWidth);
-            a(spanCount);
+            int spanCount = Math.max(1, (getOrientation() == 1 ? getWidth() - getPaddingRight() - getPaddingLeft()
+                    : getHeight() - getPaddingTop() - getPaddingBottom()) / columnWidth);
+            setSpanCount(spanCount);
 
             needsUpdate = false;
         }
 
-        super.c(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }

@@ -4,6 +4,7 @@ import android.arch.b.b.d;
 import android.arch.b.b.f;
 import android.arch.b.b.i;
 import android.arch.b.b.j;
+import android.arch.lifecycle.ComputableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.database.Cursor;
 
@@ -149,11 +150,11 @@ public class ChannelDaoImpl
     public LiveData<List<Channel>> getAll() {
         final String _sql = "SELECT * FROM channel ORDER by id";
         final i _statement = i.a(_sql, 0);
-        return new android.arch.lifecycle.b_2() {
+        return new ComputableLiveData<List<Channel>>() {
             private d.b_2 _observer;
 
             @Override
-            protected Object c() {
+            protected List<Channel> compute() {
                 return queryChannels();
             }
 
@@ -164,7 +165,7 @@ public class ChannelDaoImpl
                     _observer = new d.b_2("channel") {
                         @Override
                         public void a(Set<String> tables) {
-                            b();
+                            invalidate();
                         }
                     };
                     __db.i().b(_observer);
@@ -207,6 +208,6 @@ public class ChannelDaoImpl
             protected void finalize() {
                 _statement.b();
             }
-        }.a();
+        }.getLiveData();
     }
 }

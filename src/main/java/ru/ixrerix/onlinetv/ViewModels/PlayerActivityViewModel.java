@@ -1,7 +1,7 @@
 package ru.ixrerix.onlinetv.ViewModels;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.ViewModel;
 import android.os.AsyncTask;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import ru.ixrerix.onlinetv.App;
 import ru.ixrerix.onlinetv.DataBase.AppDatabase;
 import ru.ixrerix.onlinetv.DataBase.Channel;
 
-public class PlayerActivityViewModel extends q {
+public class PlayerActivityViewModel extends ViewModel {
     /**
      * Looked up once, when the view model is created.
      */
