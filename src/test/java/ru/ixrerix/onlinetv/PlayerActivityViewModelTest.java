@@ -82,4 +82,18 @@ public class PlayerActivityViewModelTest {
         await(ids(channels, 5));
         assertEquals("News", channels.getValue().get(0).title);
     }
+
+    @Test
+    public void insertAddsANewChannelWithAnAssignedIdAndReplacesAStoredOne() throws Exception {
+        PlayerActivityViewModel viewModel = new PlayerActivityViewModel();
+        LiveData<List<Channel>> channels = observed(viewModel);
+        viewModel.replaceAll(Arrays.asList(channel(4, "Old", false)));
+        await(ids(channels, 4));
+
+        viewModel.insert(channel(0, "Added", false));
+        viewModel.insert(channel(4, "Renamed", false));
+        await(ids(channels, 4, 5));
+        assertEquals("Renamed", channels.getValue().get(0).title);
+        assertEquals("Added", channels.getValue().get(1).title);
+    }
 }

@@ -125,7 +125,7 @@ public class ChannelDaoImpl
     public void insert(Channel channel) {
         this.__db.f();
         try {
-            this.__updateAdapterOfChannel.a(channel);
+            this.__insertionAdapterOfChannel.a(channel);
             this.__db.h();
         } finally {
             this.__db.g();
