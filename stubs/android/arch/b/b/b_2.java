@@ -15,11 +15,6 @@ public abstract class b_2<T> extends EntityDeletionOrUpdateAdapter<T> {
     /** bind */
     public abstract void a(android.arch.b.a.f statement, T value);
 
-    /** handle */
-    public int a(T value) {
-        return handle(value);
-    }
-
     @Override
     protected String createQuery() {
         return a();
