@@ -90,8 +90,9 @@ public class PlayerActivityViewModelTest {
         viewModel.replaceAll(Arrays.asList(channel(4, "Old", false)));
         await(ids(channels, 4));
 
-        viewModel.insert(channel(0, "Added", false));
+        // The tasks run in order, so a list that holds the added channel also holds the rename.
         viewModel.insert(channel(4, "Renamed", false));
+        viewModel.insert(channel(0, "Added", false));
         await(ids(channels, 4, 5));
         assertEquals("Renamed", channels.getValue().get(0).title);
         assertEquals("Added", channels.getValue().get(1).title);
