@@ -1,6 +1,7 @@
 // Stand-in for Room's minified names of RoomDatabase and its Callback: extends the real ones.
 package android.arch.b.b;
 
+import android.arch.persistence.db.SupportSQLiteDatabase;
 import android.arch.persistence.db.SupportSQLiteOpenHelper;
 import android.arch.persistence.room.DatabaseConfiguration;
 import android.arch.persistence.room.InvalidationTracker;
@@ -11,12 +12,12 @@ import java.util.List;
 
 public abstract class f extends RoomDatabase {
     /** mDatabase, as the generated code sets it; a(db) sets the real one too */
-    protected volatile android.arch.b.a.b_2 a;
+    protected volatile SupportSQLiteDatabase a;
     /** mCallbacks, each a f.b_2 */
     protected List b;
 
     /** createOpenHelper */
-    protected abstract android.arch.b.a.c b(a_2 configuration);
+    protected abstract SupportSQLiteOpenHelper b(DatabaseConfiguration configuration);
 
     /** createInvalidationTracker */
     protected abstract d c();
@@ -29,7 +30,7 @@ public abstract class f extends RoomDatabase {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        return b(new a_2(configuration)).real;
+        return b(configuration);
     }
 
     @Override
@@ -63,21 +64,21 @@ public abstract class f extends RoomDatabase {
     }
 
     /** internalInitInvalidationTracker */
-    protected void a(android.arch.b.a.b_2 database) {
-        mDatabase = database.real;
-        internalInitInvalidationTracker(database.real);
+    protected void a(SupportSQLiteDatabase database) {
+        mDatabase = database;
+        internalInitInvalidationTracker(database);
     }
 
     /** RoomDatabase.Callback */
     public abstract static class b_2 extends RoomDatabase.Callback {
         /** onCreate */
-        public void a(android.arch.b.a.b_2 database) {
-            onCreate(database.real);
+        public void a(SupportSQLiteDatabase database) {
+            onCreate(database);
         }
 
         /** onOpen */
-        public void b(android.arch.b.a.b_2 database) {
-            onOpen(database.real);
+        public void b(SupportSQLiteDatabase database) {
+            onOpen(database);
         }
     }
 }

@@ -2,7 +2,11 @@ package ru.ixrerix.onlinetv.DataBase;
 
 import android.arch.b.b.d;
 import android.arch.b.b.f;
-import android.arch.b.b.h;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,25 +18,25 @@ public class AppDatabase_Impl
     private volatile ChannelDao _channelDao;
 
     @Override
-    protected android.arch.b.a.c b(android.arch.b.b.a_2 configuration) {
-        h _openHelper = new h(configuration, new h.a_2(1) {
+    protected SupportSQLiteOpenHelper b(DatabaseConfiguration configuration) {
+        RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void b(android.arch.b.a.b_2 _db) {
-                // Columns here must match the expected table built in e(), or opening fails.
-                _db.c("CREATE TABLE IF NOT EXISTS `Channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `url` TEXT, `isPrivate` INTEGER)");
-                _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This literal must stay identical to the one passed to h below; the two are
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                // Columns here must match the expected table built in validateMigration(), or opening fails.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `url` TEXT, `isPrivate` INTEGER)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This literal must stay identical to the one passed to RoomOpenHelper below; the two are
                 // written and checked as one value.
-                _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"4eb5a0c28ff7c69fef5fe7171ce218d8\")");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"4eb5a0c28ff7c69fef5fe7171ce218d8\")");
             }
 
             @Override
-            public void a(android.arch.b.a.b_2 _db) {
-                _db.c("DROP TABLE IF EXISTS `Channel`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `Channel`");
             }
 
             @Override
-            protected void d(android.arch.b.a.b_2 _db) {
+            protected void onCreate(SupportSQLiteDatabase _db) {
                 // The callback list may be null; each entry receives the same handle in list
                 // order.
                 if (AppDatabase_Impl.this.b != null) {
@@ -44,7 +48,7 @@ public class AppDatabase_Impl
             }
 
             @Override
-            public void c(android.arch.b.a.b_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The field is set before a(_db) and the callbacks run, so they already see this
                 // handle.
                 AppDatabase_Impl.this.a = _db;
@@ -58,18 +62,18 @@ public class AppDatabase_Impl
             }
 
             @Override
-            protected void e(android.arch.b.a.b_2 _db) {
+            protected void validateMigration(SupportSQLiteDatabase _db) {
                 // Expected shape of Channel: id is an INTEGER primary key at position 1; title,
                 // url and isPrivate are nullable.
-                final HashMap<String, android.arch.b.b.b.a_2.a_3> _columnsChannel = new HashMap<String, android.arch.b.b.b.a_2.a_3>(4);
-                _columnsChannel.put("id", new android.arch.b.b.b.a_2.a_3("id", "INTEGER", true, 1));
-                _columnsChannel.put("title", new android.arch.b.b.b.a_2.a_3("title", "TEXT", false, 0));
-                _columnsChannel.put("url", new android.arch.b.b.b.a_2.a_3("url", "TEXT", false, 0));
-                _columnsChannel.put("isPrivate", new android.arch.b.b.b.a_2.a_3("isPrivate", "INTEGER", false, 0));
-                final HashSet<android.arch.b.b.b.a_2.b_2> _foreignKeysChannel = new HashSet<android.arch.b.b.b.a_2.b_2>(0);
-                final HashSet<android.arch.b.b.b.a_2.d> _indicesChannel = new HashSet<android.arch.b.b.b.a_2.d>(0);
-                final android.arch.b.b.b.a_2 _infoChannel = new android.arch.b.b.b.a_2("Channel", _columnsChannel, _foreignKeysChannel, _indicesChannel);
-                final android.arch.b.b.b.a_2 _existingChannel = android.arch.b.b.b.a_2.a(_db, "Channel");
+                final HashMap<String, TableInfo.Column> _columnsChannel = new HashMap<String, TableInfo.Column>(4);
+                _columnsChannel.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+                _columnsChannel.put("title", new TableInfo.Column("title", "TEXT", false, 0));
+                _columnsChannel.put("url", new TableInfo.Column("url", "TEXT", false, 0));
+                _columnsChannel.put("isPrivate", new TableInfo.Column("isPrivate", "INTEGER", false, 0));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysChannel = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesChannel = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoChannel = new TableInfo("Channel", _columnsChannel, _foreignKeysChannel, _indicesChannel);
+                final TableInfo _existingChannel = TableInfo.read(_db, "Channel");
                 // Any mismatch stops the open with IllegalStateException, and the message lists
                 // both schemas.
                 if (! _infoChannel.equals(_existingChannel)) {
@@ -79,11 +83,11 @@ public class AppDatabase_Impl
                 }
             }
         }, "4eb5a0c28ff7c69fef5fe7171ce218d8");
-        final android.arch.b.a.c.b_2 _sqliteConfig = android.arch.b.a.c.b_2.a(configuration.b)
-                .a(configuration.c)
-                .a(_openHelper)
-                .a();
-        final android.arch.b.a.c _helper = configuration.a.a(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openHelper)
+                .build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
