@@ -6,6 +6,7 @@ import android.arch.persistence.db.SupportSQLiteOpenHelper;
 import android.arch.persistence.room.DatabaseConfiguration;
 import android.arch.persistence.room.InvalidationTracker;
 import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.List;
@@ -59,8 +60,8 @@ public abstract class f extends RoomDatabase {
     }
 
     /** query */
-    public Cursor a(i query) {
-        return query(query.real);
+    public Cursor a(RoomSQLiteQuery query) {
+        return query(query);
     }
 
     /** internalInitInvalidationTracker */

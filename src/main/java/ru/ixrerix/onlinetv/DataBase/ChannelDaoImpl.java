@@ -2,10 +2,10 @@ package ru.ixrerix.onlinetv.DataBase;
 
 import android.arch.b.b.d;
 import android.arch.b.b.f;
-import android.arch.b.b.i;
 import android.arch.b.b.j;
 import android.arch.lifecycle.ComputableLiveData;
 import android.arch.lifecycle.LiveData;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class ChannelDaoImpl
     @Override
     public LiveData<List<Channel>> getAll() {
         final String _sql = "SELECT * FROM channel ORDER by id";
-        final i _statement = i.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new ComputableLiveData<List<Channel>>() {
             private d.b_2 _observer;
 
@@ -206,7 +206,7 @@ public class ChannelDaoImpl
 
             @Override
             protected void finalize() {
-                _statement.b();
+                _statement.release();
             }
         }.getLiveData();
     }
