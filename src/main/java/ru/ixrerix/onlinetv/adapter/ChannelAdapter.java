@@ -62,7 +62,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         Channel channel = channels.get(position);
         // Rows are recycled, so the selected state is set on every bind, both on and off.
         holder.itemView.setSelected(selectedPosition == position);
-        holder.bind(channels.get(position), listener, position);
+        holder.bind(channel, listener, position);
     }
 
     public int getSelectedPosition() {
@@ -84,11 +84,11 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         public TextView numberView;
         public ImageView privateIcon;
 
-        public ChannelViewHolder(View static_main_cat) {
-            super(static_main_cat);
-            titleView = (TextView) static_main_cat.findViewById(R.id.title);
-            numberView = (TextView) static_main_cat.findViewById(R.id.number_channel);
-            privateIcon = (ImageView) static_main_cat.findViewById(R.id.isPrivate);
+        public ChannelViewHolder(View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.title);
+            numberView = itemView.findViewById(R.id.number_channel);
+            privateIcon = itemView.findViewById(R.id.isPrivate);
         }
 
         public void bind(final Channel channel, final OnChannelClickListener listener, final int position) {
