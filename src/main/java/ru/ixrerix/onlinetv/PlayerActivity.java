@@ -22,8 +22,8 @@ public class PlayerActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
 
-        final VideoView player = (VideoView) findViewById(R.id.player);
-        RecyclerView channelList = (RecyclerView) findViewById(R.id.channels);
+        final VideoView player = findViewById(R.id.player);
+        RecyclerView channelList = findViewById(R.id.channels);
         channelList.setLayoutManager(new AutoFitGridLayoutManager(this,
                 getResources().getDimensionPixelSize(R.dimen.channel_column_width)));
         final ChannelAdapter adapter = new ChannelAdapter(new ChannelAdapter.OnChannelClickListener() {

@@ -35,7 +35,7 @@ public class AutoFitGridLayoutManager
         // Update span count if needed
         if (needsUpdate && columnWidth > 0) {
             //Количество колонок
-            int spanCount = Math.max(1, (getOrientation() == 1 ? getWidth() - getPaddingRight() - getPaddingLeft()
+            int spanCount = Math.max(1, (getOrientation() == VERTICAL ? getWidth() - getPaddingRight() - getPaddingLeft()
                     : getHeight() - getPaddingTop() - getPaddingBottom()) / columnWidth);
             setSpanCount(spanCount);
 
